@@ -24,8 +24,7 @@ public class ParameterAdapter extends XmlAdapter<Parameter[], HashMap<String, St
             int i = 0;
             // Array order follows HashMap iteration, which need not match insertion order.
             for (String key : map.keySet()) {
-                Parameter p = new Parameter(key, map.get(key));
-                params[i++] = p;
+                params[i++] = new Parameter(key, map.get(key));
             }
         }
         return params;
